@@ -154,19 +154,19 @@ public class Screen3$frame
     // Form-level designer properties. The last call's result is returned, so the order of the
     // calls decides the return value: titleVisible must stay last to keep that result.
     case 20: 
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.accentColorProperty, Screen3.accentColorValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.alignHorizontalProperty, Screen3.alignHorizontalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.appNameProperty, "AZ TELECOM", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.iconProperty, "azlogo.png", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.primaryColorProperty, Screen3.primaryColorValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.packageNameProperty, "com.project.aztelecom", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.screenOrientationProperty, "portrait", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.showListsAsJsonProperty, Boolean.TRUE, Screen3.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.sizingProperty, "Responsive", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.formOptionProperty, "False", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.themeProperty, "Classic", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.titleProperty, "Screen3", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.formSymbol, Screen3.titleVisibleProperty, Boolean.FALSE, Screen3.booleanType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symAccentColor, Screen3.accentColor, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symAlignHorizontal, Screen3.screenAlignHorizontal, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symAppName, "AZ TELECOM", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symIcon, "azlogo.png", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symNavigationBarColor, Screen3.navigationBarColor, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symPackageName, "com.project.aztelecom", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symScreenOrientation, "portrait", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symShowListsAsJson, Boolean.TRUE, Screen3.symBooleanType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symSizing, "Responsive", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symSplashEnabled, "False", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symTheme, "Classic", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symTitle, "Screen3", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symScreen3, Screen3.symTitleVisible, Boolean.FALSE, Screen3.symBooleanType);
     // Delegates to the form's Initialize event body, which sits in Screen3 rather than in this
     // frame.
     case 21: 
@@ -174,141 +174,141 @@ public class Screen3$frame
     // Selectors 22 and 23 run the same property block. A change to one must be copied to the
     // other, or the two entry points will set the arrangement differently.
     case 22: 
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.alignHorizontalProperty, Screen3.alignHorizontalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.alignVerticalProperty, Screen3.alignVerticalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.backgroundColorProperty, Screen3.mainArrangementColor, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.heightProperty, Screen3.arrangementHeight, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.widthProperty, Screen3.commonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symAlignHorizontal, Screen3.screenAlignHorizontal, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symAlignVertical, Screen3.horizontalArrangement1AlignVertical, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symBackgroundColor, Screen3.horizontalArrangement1BackgroundColor, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symHeight, Screen3.horizontalArrangement1Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symWidth, Screen3.horizontalArrangement1Width, Screen3.symNumberType);
     case 23: 
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.alignHorizontalProperty, Screen3.alignHorizontalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.alignVerticalProperty, Screen3.alignVerticalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.backgroundColorProperty, Screen3.mainArrangementColor, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.heightProperty, Screen3.arrangementHeight, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.mainArrangementSymbol, Screen3.widthProperty, Screen3.commonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symAlignHorizontal, Screen3.screenAlignHorizontal, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symAlignVertical, Screen3.horizontalArrangement1AlignVertical, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symBackgroundColor, Screen3.horizontalArrangement1BackgroundColor, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symHeight, Screen3.horizontalArrangement1Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement1, Screen3.symWidth, Screen3.horizontalArrangement1Width, Screen3.symNumberType);
     // Selectors 24 and 25 are the same block. Keep them in step.
     case 24: 
-      runtime.setAndCoerceProperty$Ex(Screen3.upperArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.upperArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.upperArrangementSymbol, Screen3.widthProperty, Screen3.upperArrangementWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symWidth, Screen3.spacer1Width, Screen3.symNumberType);
     case 25: 
-      runtime.setAndCoerceProperty$Ex(Screen3.upperArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.upperArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.upperArrangementSymbol, Screen3.widthProperty, Screen3.upperArrangementWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symWidth, Screen3.spacer1Width, Screen3.symNumberType);
     // Selectors 26 and 27 are identical. Height and width both use noWifiImageSize, so the image
     // stays square whatever that value is.
     case 26: 
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.heightProperty, Screen3.noWifiImageSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.pictureProperty, "no-wifi.png", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.widthProperty, Screen3.noWifiImageSize, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symHeight, Screen3.image1Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symPicture, "no-wifi.png", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symWidth, Screen3.image1Height, Screen3.symNumberType);
     case 27: 
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.heightProperty, Screen3.noWifiImageSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.pictureProperty, "no-wifi.png", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.noWifiImageSymbol, Screen3.widthProperty, Screen3.noWifiImageSize, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symHeight, Screen3.image1Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symPicture, "no-wifi.png", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symWidth, Screen3.image1Height, Screen3.symNumberType);
     // Selectors 28 and 29 are identical. Text alignment and color are passed as numbers through
     // numberType, not as text.
     case 28: 
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.fontBoldProperty, Boolean.TRUE, Screen3.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.fontSizeProperty, Screen3.commonSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.textProperty, "No Internet", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.textAlignmentProperty, Screen3.labelTextAlignment, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.textColorProperty, Screen3.labelTextColor, Screen3.numberType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.widthProperty, Screen3.commonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symFontBold, Boolean.TRUE, Screen3.symBooleanType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symFontSize, Screen3.label1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symText, "No Internet", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symTextAlignment, Screen3.label1TextAlignment, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symTextColor, Screen3.label1TextColor, Screen3.symNumberType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symWidth, Screen3.horizontalArrangement1Width, Screen3.symNumberType);
     case 29: 
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.fontBoldProperty, Boolean.TRUE, Screen3.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.fontSizeProperty, Screen3.commonSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.textProperty, "No Internet", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.textAlignmentProperty, Screen3.labelTextAlignment, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.textColorProperty, Screen3.labelTextColor, Screen3.numberType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.noInternetLabelSymbol, Screen3.widthProperty, Screen3.commonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symFontBold, Boolean.TRUE, Screen3.symBooleanType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symFontSize, Screen3.label1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symText, "No Internet", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symTextAlignment, Screen3.label1TextAlignment, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symTextColor, Screen3.label1TextColor, Screen3.symNumberType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symWidth, Screen3.horizontalArrangement1Width, Screen3.symNumberType);
     // Selectors 30 and 31 are identical.
     case 30: 
-      runtime.setAndCoerceProperty$Ex(Screen3.middleArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.middleArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.middleArrangementSymbol, Screen3.widthProperty, Screen3.middleArrangementWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer2, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer2, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer2, Screen3.symWidth, Screen3.spacer2Height, Screen3.symNumberType);
     case 31: 
-      runtime.setAndCoerceProperty$Ex(Screen3.middleArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.middleArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.middleArrangementSymbol, Screen3.widthProperty, Screen3.middleArrangementWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer2, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer2, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer2, Screen3.symWidth, Screen3.spacer2Height, Screen3.symNumberType);
     // Selectors 32 and 33 are identical. Only the spacer's height is set, so its width is left at
     // the component default.
     case 32: 
-      runtime.setAndCoerceProperty$Ex(Screen3.upperSpacerSymbol, Screen3.heightProperty, Screen3.commonSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.upperSpacerSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.upperSpacerSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer3, Screen3.symHeight, Screen3.label1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer3, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer3, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
     case 33: 
-      runtime.setAndCoerceProperty$Ex(Screen3.upperSpacerSymbol, Screen3.heightProperty, Screen3.commonSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.upperSpacerSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.upperSpacerSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer3, Screen3.symHeight, Screen3.label1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer3, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer3, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
     // Selectors 34 and 35 are identical. Height and width come from separate fields, so this image
     // need not be square.
     case 34: 
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.heightProperty, Screen3.noInternetImageHeight, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.pictureProperty, "nointern.png", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.widthProperty, Screen3.noInternetImageWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symHeight, Screen3.image2Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symPicture, "nointern.png", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symWidth, Screen3.image2Width, Screen3.symNumberType);
     case 35: 
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.heightProperty, Screen3.noInternetImageHeight, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.pictureProperty, "nointern.png", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.noInternetImageSymbol, Screen3.widthProperty, Screen3.noInternetImageWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symHeight, Screen3.image2Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symPicture, "nointern.png", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symWidth, Screen3.image2Width, Screen3.symNumberType);
     // Selectors 36 and 37 are identical. The height reuses commonSize, the same value as the upper
     // spacer and the label font size.
     case 36: 
-      runtime.setAndCoerceProperty$Ex(Screen3.lowerSpacerSymbol, Screen3.heightProperty, Screen3.commonSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.lowerSpacerSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.lowerSpacerSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer4, Screen3.symHeight, Screen3.label1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer4, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer4, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
     case 37: 
-      runtime.setAndCoerceProperty$Ex(Screen3.lowerSpacerSymbol, Screen3.heightProperty, Screen3.commonSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.lowerSpacerSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.lowerSpacerSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer4, Screen3.symHeight, Screen3.label1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symSpacer4, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer4, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
     // Selectors 38 and 39 are identical. Alignment and height reuse the values of the main
     // arrangement.
     case 38: 
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.alignHorizontalProperty, Screen3.alignHorizontalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.alignVerticalProperty, Screen3.alignVerticalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.heightProperty, Screen3.arrangementHeight, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.widthProperty, Screen3.commonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symAlignHorizontal, Screen3.screenAlignHorizontal, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symAlignVertical, Screen3.horizontalArrangement1AlignVertical, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symHeight, Screen3.horizontalArrangement1Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symWidth, Screen3.horizontalArrangement1Width, Screen3.symNumberType);
     case 39: 
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.alignHorizontalProperty, Screen3.alignHorizontalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.alignVerticalProperty, Screen3.alignVerticalValue, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.heightProperty, Screen3.arrangementHeight, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.paddingProperty, "0,0,0,0", Screen3.textType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.buttonArrangementSymbol, Screen3.widthProperty, Screen3.commonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symAlignHorizontal, Screen3.screenAlignHorizontal, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symAlignVertical, Screen3.horizontalArrangement1AlignVertical, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symHeight, Screen3.horizontalArrangement1Height, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symHorizontalArrangement2, Screen3.symWidth, Screen3.horizontalArrangement1Width, Screen3.symNumberType);
     // Selectors 40 and 41 are identical. Padding is not set for the button, unlike the other
     // components here.
     case 40: 
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.backgroundColorProperty, Screen3.buttonBackgroundColor, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.fontBoldProperty, Boolean.TRUE, Screen3.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.fontSizeProperty, Screen3.buttonFontSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.textProperty, "Reconnect", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.textColorProperty, Screen3.buttonTextColor, Screen3.numberType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.widthProperty, Screen3.buttonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symBackgroundColor, Screen3.button1BackgroundColor, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symFontBold, Boolean.TRUE, Screen3.symBooleanType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symFontSize, Screen3.button1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symText, "Reconnect", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symTextColor, Screen3.button1TextColor, Screen3.symNumberType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symWidth, Screen3.button1Width, Screen3.symNumberType);
     case 41: 
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.backgroundColorProperty, Screen3.buttonBackgroundColor, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.fontBoldProperty, Boolean.TRUE, Screen3.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.fontSizeProperty, Screen3.buttonFontSize, Screen3.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.marginProperty, "0,0,0,0", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.textProperty, "Reconnect", Screen3.textType);
-      runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.textColorProperty, Screen3.buttonTextColor, Screen3.numberType);
-      return runtime.setAndCoerceProperty$Ex(Screen3.reconnectButtonSymbol, Screen3.widthProperty, Screen3.buttonWidth, Screen3.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symBackgroundColor, Screen3.button1BackgroundColor, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symFontBold, Boolean.TRUE, Screen3.symBooleanType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symFontSize, Screen3.button1FontSize, Screen3.symNumberType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symText, "Reconnect", Screen3.symTextType);
+      runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symTextColor, Screen3.button1TextColor, Screen3.symNumberType);
+      return runtime.setAndCoerceProperty$Ex(Screen3.symButton1, Screen3.symWidth, Screen3.button1Width, Screen3.symNumberType);
     // Runs the button's click handler body held on the form.
     case 42: 
       return this.screen.Button1$Click();
