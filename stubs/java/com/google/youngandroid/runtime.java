@@ -100,7 +100,9 @@ public class runtime extends ModuleBody implements Runnable {
                 for (int i = 0; i < values.length; i++) {
                     values[i] = toJava(values[i], parameters[i]);
                 }
-                return Invoke.invoke(method, component, values);
+                Object result = Invoke.invoke(method, component, values);
+                // Reflection boxes a boolean as a new object; blocks compare with Boolean.FALSE.
+                return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             }
         }
         throw new YailRuntimeError(component.getClass().getSimpleName() + " has no " + methodName
