@@ -27,11 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test {
-    private static Screen3 start() {
+    static Screen3 start() {
         return Robolectric.buildActivity(Screen3.class).setup().get();
     }
 
-    private static Button reconnect(Screen3 screen) {
+    static Button reconnect(Screen3 screen) {
         return (Button) ((ViewGroup) Screen1Test.root(screen).getChildAt(4)).getChildAt(0);
     }
 
