@@ -198,7 +198,7 @@ public class Screen3$frame
       runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symHeihMargin, "0,0,0,0", Screen3.symTextType);
       runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
       return runtime.setAndCoerceProperty$Ex(Screen3.symSpacer1, Screen3.symWidth, Screen3.spacer1Width, Screen3.symNumberType);
-    // Selectors 26 and 27 are identical. Height and width both use noWifiImageSize, so the image
+    // Selectors 26 and 27 are identical. Height and width both use image1Height, so the image
     // stays square whatever that value is.
     case 26: 
       runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symHeight, Screen3.image1Height, Screen3.symNumberType);
@@ -213,7 +213,7 @@ public class Screen3$frame
       runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symPicture, "no-wifi.png", Screen3.symTextType);
       return runtime.setAndCoerceProperty$Ex(Screen3.symImage1, Screen3.symWidth, Screen3.image1Height, Screen3.symNumberType);
     // Selectors 28 and 29 are identical. Text alignment and color are passed as numbers through
-    // numberType, not as text.
+    // symNumberType, not as text.
     case 28: 
       runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symFontBold, Boolean.TRUE, Screen3.symBooleanType);
       runtime.setAndCoerceProperty$Ex(Screen3.symLabel1, Screen3.symFontSize, Screen3.label1FontSize, Screen3.symNumberType);
@@ -265,7 +265,7 @@ public class Screen3$frame
       runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symHeihPadding, "0,0,0,0", Screen3.symTextType);
       runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symPicture, "nointern.png", Screen3.symTextType);
       return runtime.setAndCoerceProperty$Ex(Screen3.symImage2, Screen3.symWidth, Screen3.image2Width, Screen3.symNumberType);
-    // Selectors 36 and 37 are identical. The height reuses commonSize, the same value as the upper
+    // Selectors 36 and 37 are identical. The height reuses label1FontSize, the same value as the upper
     // spacer and the label font size.
     case 36: 
       runtime.setAndCoerceProperty$Ex(Screen3.symSpacer4, Screen3.symHeight, Screen3.label1FontSize, Screen3.symNumberType);

@@ -94,9 +94,16 @@ public class Screen1Test {
 
     @Test
     public void backKeyRunsBackPressedAndClosesTheScreen() {
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(back);
         assertTrue(screen.isFinishing());
-        assertTrue("BackPressed has a handler", screen.dispatchEvent(screen, "Screen1", "BackPressed", new Object[0]));
+
+        Screen1 other = Robolectric.buildActivity(Screen1.class).setup().get();
+        DispatchTest.Handler handler = new DispatchTest.Handler();
+        other.addToFormEnvironment(Screen1.backPressedHandlerSymbol, handler);
+        other.dispatchKeyEvent(back);
+        assertEquals("the back key raises BackPressed", 1, handler.calls.size());
+        assertFalse("closing is left to the handled event's blocks", other.isFinishing());
     }
 }
