@@ -20,8 +20,4 @@ public abstract class ProcedureN extends PropertySet {
     public Object apply3(Object arg1, Object arg2, Object arg3) {
         return applyN(new Object[] { arg1, arg2, arg3 });
     }
-
-    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) {
-        return applyN(new Object[] { arg1, arg2, arg3, arg4 });
-    }
 }
