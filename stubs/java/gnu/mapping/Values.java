@@ -1,4 +1,5 @@
-// Stand-in for the Kawa runtime (gnu.mapping.Values): multiple values; empty is "no value".
+// Stand-in for the Kawa runtime (gnu.mapping.Values): multiple values; the screens only use empty,
+// "no value".
 package gnu.mapping;
 
 import gnu.lists.Consumer;
@@ -6,18 +7,12 @@ import gnu.lists.Consumer;
 public class Values {
     public static final Values empty = new Values();
 
-    private final Object[] values;
-
-    private Values(Object... values) {
-        this.values = values;
+    private Values() {
     }
 
+    /** Writes a value to the consumer; empty writes nothing. */
     public static void writeValues(Object value, Consumer out) {
-        if (value instanceof Values) {
-            for (Object each : ((Values) value).values) {
-                out.writeObject(each);
-            }
-        } else {
+        if (value != empty) {
             out.writeObject(value);
         }
     }

@@ -34,8 +34,6 @@ public class Form extends AppInventorCompatActivity
     private LinearLayout root;
     private boolean defined;
     boolean resumed;
-    private int alignHorizontal = 1;
-    private int alignVertical = 1;
 
     public static Form getActiveForm() {
         return activeForm;
@@ -149,22 +147,24 @@ public class Form extends AppInventorCompatActivity
         }
     }
 
-    /** Gravity for App Inventor's alignments: horizontal 1 left, 2 right, 3 centre; vertical 1 top,
-     * 2 centre, 3 bottom. */
-    static int gravity(int horizontal, int vertical) {
-        int[] horizontals = { 0, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL };
-        int[] verticals = { 0, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM };
-        return horizontals[horizontal] | verticals[vertical];
+    /** Sets the horizontal part of the layout's gravity: 1 left, 2 right, 3 centre. */
+    static void alignHorizontal(LinearLayout layout, int alignment) {
+        int[] gravities = { 0, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL };
+        layout.setGravity(layout.getGravity() & ~Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK | gravities[alignment]);
+    }
+
+    /** Sets the vertical part of the layout's gravity: 1 top, 2 centre, 3 bottom. */
+    static void alignVertical(LinearLayout layout, int alignment) {
+        int[] gravities = { 0, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM };
+        layout.setGravity(layout.getGravity() & ~Gravity.VERTICAL_GRAVITY_MASK | gravities[alignment]);
     }
 
     public void AlignHorizontal(int alignment) {
-        alignHorizontal = alignment;
-        root.setGravity(gravity(alignHorizontal, alignVertical));
+        alignHorizontal(root, alignment);
     }
 
     public void AlignVertical(int alignment) {
-        alignVertical = alignment;
-        root.setGravity(gravity(alignHorizontal, alignVertical));
+        alignVertical(root, alignment);
     }
 
     public void BackgroundColor(int argb) {

@@ -5,9 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
-    private int alignHorizontal = 1;
-    private int alignVertical = 1;
-
     public HorizontalArrangement(ComponentContainer container) {
         super(container, new LinearLayout(container.$form()));
         ((LinearLayout) view).setOrientation(LinearLayout.HORIZONTAL);
@@ -24,13 +21,11 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
     }
 
     public void AlignHorizontal(int alignment) {
-        alignHorizontal = alignment;
-        ((LinearLayout) view).setGravity(Form.gravity(alignHorizontal, alignVertical));
+        Form.alignHorizontal((LinearLayout) view, alignment);
     }
 
     public void AlignVertical(int alignment) {
-        alignVertical = alignment;
-        ((LinearLayout) view).setGravity(Form.gravity(alignHorizontal, alignVertical));
+        Form.alignVertical((LinearLayout) view, alignment);
     }
 
     /** 0x00FFFFFF, fully transparent, is no colour. */
