@@ -66,8 +66,9 @@ public abstract class ModuleBody {
         }
     }
 
+    /** Throws the throwable as it is, checked or not; the return type lets callers write throw. */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+    public static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

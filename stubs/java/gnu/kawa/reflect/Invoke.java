@@ -2,6 +2,7 @@
 // through the public one-argument constructor that accepts arg.
 package gnu.kawa.reflect;
 
+import gnu.expr.ModuleBody;
 import gnu.mapping.ProcedureN;
 
 import java.lang.reflect.Constructor;
@@ -25,7 +26,7 @@ public class Invoke extends ProcedureN {
                 try {
                     return constructor.newInstance(args[1]);
                 } catch (InvocationTargetException e) {
-                    throw Invoke.<RuntimeException>rethrow(e.getCause());
+                    throw ModuleBody.<RuntimeException>rethrow(e.getCause());
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
@@ -39,14 +40,9 @@ public class Invoke extends ProcedureN {
         try {
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
-            throw Invoke.<RuntimeException>rethrow(e.getCause());
+            throw ModuleBody.<RuntimeException>rethrow(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
