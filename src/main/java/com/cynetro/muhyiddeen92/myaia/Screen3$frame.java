@@ -401,7 +401,7 @@ public class Screen3$frame
     case 2: 
       // Arguments that fail this instanceof check are rejected at match time with the negative
       // code, before apply1 runs.
-      if (!(value instanceof Screen3)) {
+      if (!(value instanceof Bundle)) {
         return -786431;
       }
       context.value1 = value;
@@ -442,9 +442,9 @@ public class Screen3$frame
       context.pc = 1;
       return 0;
     case 14: 
-      // Selector 14 requires a Screen3 at match time, although apply1 passes the argument on
+      // Selector 14 requires a Throwable at match time, although apply1 passes the argument on
       // without a cast.
-      if (!(value instanceof Screen3)) {
+      if (!(value instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value;
@@ -686,14 +686,12 @@ public class Screen3$frame
       context.proc = method;
       context.pc = 4;
       return 0;
-    // value1 is tested against Screen3 here, while apply4 casts arg1 to Component. Both checks
-    // gate the same selector.
     case 15: 
-      if (!(value1 instanceof Screen3)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -701,27 +699,25 @@ public class Screen3$frame
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
       return 0;
-    // Selector 16 does not check value4 at match time. The Object[] cast in apply4 is its only
-    // check, and a wrong type there raises WrongType for position 4.
+    // Selector 16 does not check value3 or value4 at match time. value3 is read as a flag, and the
+    // Object[] cast in apply4 is value4's only check: a wrong type there raises WrongType for
+    // position 4.
     case 16: 
-      if (!(value1 instanceof Screen3)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
       context.value4 = value4;
       context.proc = method;

@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
@@ -81,6 +83,11 @@ public class DispatchTest {
         assertTrue(handler.calls.isEmpty());
         assertTrue(screen.dispatchEvent(screen.Label1, "Ghost", "Ping", new Object[] { "x" }));
         assertArrayEquals(new Object[] { "x" }, handler.calls.get(0));
+        assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Label1, "Ghost", "Ping", new Object[] { "y" } }));
+        assertArrayEquals(new Object[] { "y" }, handler.calls.get(1));
+        screen.addToFormEnvironment(symbol("any$Label$Ping"), handler);
+        screen.dispatchGenericEvent.applyN(new Object[] { screen.Label1, "Ping", Boolean.TRUE, new Object[0] });
+        assertArrayEquals(new Object[] { screen.Label1, Boolean.TRUE }, handler.calls.get(2));
     }
 
     @Test
@@ -92,6 +99,11 @@ public class DispatchTest {
         assertArrayEquals(new Object[] { screen.Button1, Boolean.FALSE }, any.calls.get(0));
         screen.dispatchGenericEvent(screen.Button1, "Click", true, new Object[] { "x" });
         assertArrayEquals(new Object[] { screen.Button1, Boolean.TRUE, "x" }, any.calls.get(1));
+        screen.dispatchGenericEvent.applyN(new Object[] { screen.Button1, "Click", Boolean.FALSE, new Object[0] });
+        assertArrayEquals(new Object[] { screen.Button1, Boolean.FALSE }, any.calls.get(2));
+        screen.addToFormEnvironment(symbol("Button1$Click"), any);
+        assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Button1, "Button1", "Click", new Object[] { "y" } }));
+        assertArrayEquals(new Object[] { "y" }, any.calls.get(3));
 
         any.thrown = new YailRuntimeError("bad click", "Click error");
         screen.dispatchGenericEvent(screen.Button1, "Click", true, new Object[0]);
@@ -111,6 +123,8 @@ public class DispatchTest {
         handler.thrown = new IllegalStateException("boom");
         screen.dispatchEvent(screen.Label1, "Label1", "Ping", none);
         assertAlert("Runtime Error", "boom");
+        screen.process$Mnexception.apply1(new YailRuntimeError("late", "Late error"));
+        assertAlert("Late error", "late");
 
         ShadowAlertDialog.reset();
         handler.thrown = new StopBlocksExecution();
@@ -147,7 +161,14 @@ public class DispatchTest {
         WrongType wrong = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Extra"));
         assertTrue(wrong.getMessage().contains("lookup-in-form-environment"));
 
+        screen.onCreate.apply1(new Bundle());
+        assertEquals(5, ((ViewGroup) Screen1Test.root(screen)).getChildCount());
+
         Screen3 screen3 = Screen3Test.start();
+        screen3.onCreate.apply1(new Bundle());
+        assertEquals(5, ((ViewGroup) Screen1Test.root(screen3)).getChildCount());
+        screen3.process$Mnexception.apply1(new YailRuntimeError("late", "Late error"));
+        assertAlert("Late error", "late");
         assertSame(Boolean.FALSE, screen3.lookup$Mnin$Mnform$Mnenvironment.apply1(extra));
         assertEquals("default", screen3.lookup$Mnin$Mnform$Mnenvironment.apply2(extra, "default"));
         assertSame(screen3.Button1, screen3.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Button1"), "default"));
