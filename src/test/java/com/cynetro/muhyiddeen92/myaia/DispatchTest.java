@@ -13,7 +13,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
@@ -162,11 +161,11 @@ public class DispatchTest {
         assertTrue(wrong.getMessage().contains("lookup-in-form-environment"));
 
         screen.onCreate.apply1(new Bundle());
-        assertEquals(5, ((ViewGroup) Screen1Test.root(screen)).getChildCount());
+        assertEquals(5, Screen1Test.root(screen).getChildCount());
 
         Screen3 screen3 = Screen3Test.start();
         screen3.onCreate.apply1(new Bundle());
-        assertEquals(5, ((ViewGroup) Screen1Test.root(screen3)).getChildCount());
+        assertEquals(5, Screen1Test.root(screen3).getChildCount());
         screen3.process$Mnexception.apply1(new YailRuntimeError("late", "Late error"));
         assertAlert("Late error", "late");
         assertSame(Boolean.FALSE, screen3.lookup$Mnin$Mnform$Mnenvironment.apply1(extra));
