@@ -63,10 +63,10 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol timerIntervalProperty;
     public static final SimpleSymbol timerAlwaysFiresProperty;
     public static final FString clockClassNameAlt;
-    public static final FString spacerClassName;
+    public static final FString spacer3ClassName;
     public static final IntNum spacer3Height;
     public static final SimpleSymbol spacer3Symbol;
-    public static final FString spacerClassNameAlt;
+    public static final FString spacer3ClassNameAlt;
     public static final FString labelClassName;
     public static final IntNum whiteColorValue;
     public static final SimpleSymbol textColorProperty;
@@ -78,9 +78,9 @@ public class Screen1 extends Form implements Runnable {
     public static final IntNum horizontalArrangementWidthValue;
     public static final SimpleSymbol horizontalArrangement1Symbol;
     public static final FString horizontalArrangementClassNameAlt;
-    public static final FString spacerClassNameTwo;
+    public static final FString spacer4ClassName;
     public static final SimpleSymbol spacer4Symbol;
-    public static final FString spacerClassNameThree;
+    public static final FString spacer4ClassNameAlt;
     public static final FString imageClassName;
     public static final SimpleSymbol widthProperty;
     public static final SimpleSymbol visibleProperty;
@@ -88,13 +88,13 @@ public class Screen1 extends Form implements Runnable {
     public static final IntNum fillParentValue;
     public static final SimpleSymbol image1Symbol;
     public static final FString imageClassNameAlt;
-    public static final FString spacerClassNameFour;
+    public static final FString spacer2ClassName;
     public static final SimpleSymbol heightPaddingProperty;
     public static final SimpleSymbol heightMarginProperty;
     public static final IntNum heightValue;
     public static final SimpleSymbol heightProperty;
     public static final SimpleSymbol spacer2Symbol;
-    public static final FString spacerClassNameFive;
+    public static final FString spacer2ClassNameAlt;
     public static final SimpleSymbol backPressedSymbol;
     public static final SimpleSymbol backPressedHandlerSymbol;
     public static final SimpleSymbol initializeSymbol;
@@ -233,9 +233,9 @@ public class Screen1 extends Form implements Runnable {
         timerIntervalProperty = (SimpleSymbol) SymbolInterner.intern("TimerInterval");
         timerAlwaysFiresProperty = (SimpleSymbol) SymbolInterner.intern("TimerAlwaysFires");
         clockClassNameAlt = new FString("com.google.appinventor.components.runtime.Clock");
-        spacerClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+        spacer3ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
         spacer3Symbol = (SimpleSymbol) SymbolInterner.intern("Spacer3");
-        spacerClassNameAlt = new FString("com.google.appinventor.components.runtime.Spacer");
+        spacer3ClassNameAlt = new FString("com.google.appinventor.components.runtime.Spacer");
         labelClassName = new FString("com.google.appinventor.components.runtime.Label");
         textColorProperty = (SimpleSymbol) SymbolInterner.intern("TextColor");
         textAlignmentProperty = (SimpleSymbol) SymbolInterner.intern("TextAlignment");
@@ -246,23 +246,23 @@ public class Screen1 extends Form implements Runnable {
         horizontalArrangement1Symbol = (SimpleSymbol) SymbolInterner.intern("Horizontal_Arrangement1");
         horizontalArrangementClassNameAlt = new FString(
                 "com.google.appinventor.components.runtime.HorizontalArrangement");
-        spacerClassNameTwo = new FString("com.google.appinventor.components.runtime.Spacer");
+        spacer4ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
         spacer4Symbol = (SimpleSymbol) SymbolInterner.intern("Spacer4");
-        spacerClassNameThree = new FString("com.google.appinventor.components.runtime.Spacer");
+        spacer4ClassNameAlt = new FString("com.google.appinventor.components.runtime.Spacer");
         imageClassName = new FString("com.google.appinventor.components.runtime.Image");
         widthProperty = (SimpleSymbol) SymbolInterner.intern("Width");
         visibleProperty = (SimpleSymbol) SymbolInterner.intern("Visible");
         pictureProperty = (SimpleSymbol) SymbolInterner.intern("Picture");
         image1Symbol = (SimpleSymbol) SymbolInterner.intern("Image1");
         imageClassNameAlt = new FString("com.google.appinventor.components.runtime.Image");
-        spacerClassNameFour = new FString("com.google.appinventor.components.runtime.Spacer");
+        spacer2ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
         // Property names go to setAndCoerceProperty$Ex exactly as spelled here; changing the
         // spelling changes which property is set.
         heightPaddingProperty = (SimpleSymbol) SymbolInterner.intern("HeihPadding");
         heightMarginProperty = (SimpleSymbol) SymbolInterner.intern("HeihMargin");
         heightProperty = (SimpleSymbol) SymbolInterner.intern("Height");
         spacer2Symbol = (SimpleSymbol) SymbolInterner.intern("Spacer2");
-        spacerClassNameFive = new FString("com.google.appinventor.components.runtime.Spacer");
+        spacer2ClassNameAlt = new FString("com.google.appinventor.components.runtime.Spacer");
         backPressedSymbol = (SimpleSymbol) SymbolInterner.intern("BackPressed");
         backPressedHandlerSymbol = (SimpleSymbol) SymbolInterner.intern("Screen1$BackPressed");
         initializeSymbol = (SimpleSymbol) SymbolInterner.intern("Initialize");
@@ -830,10 +830,10 @@ public class Screen1 extends Form implements Runnable {
         // the field.
         Spacer2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, spacerClassNameFive, spacer2Symbol,
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, spacer2ClassNameAlt, spacer2Symbol,
                     spacer2Properties), $ctx.consumer);
         } else {
-            addToComponents(formSymbol, spacerClassNameFour, spacer2Symbol, spacer2Defaults);
+            addToComponents(formSymbol, spacer2ClassName, spacer2Symbol, spacer2Defaults);
         }
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -844,10 +844,10 @@ public class Screen1 extends Form implements Runnable {
         }
         Spacer4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, spacerClassNameThree, spacer4Symbol,
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, spacer4ClassNameAlt, spacer4Symbol,
                     spacer4Properties), $ctx.consumer);
         } else {
-            addToComponents(formSymbol, spacerClassNameTwo, spacer4Symbol, spacer4Defaults);
+            addToComponents(formSymbol, spacer4ClassName, spacer4Symbol, spacer4Defaults);
         }
         // Must be added before Label1, because Label1's container is looked up by this symbol when
         // Label1 is created.
@@ -869,10 +869,10 @@ public class Screen1 extends Form implements Runnable {
         }
         Spacer3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, spacerClassNameAlt, spacer3Symbol,
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, spacer3ClassNameAlt, spacer3Symbol,
                     spacer3Properties), $ctx.consumer);
         } else {
-            addToComponents(formSymbol, spacerClassName, spacer3Symbol, spacer3Setup);
+            addToComponents(formSymbol, spacer3ClassName, spacer3Symbol, spacer3Setup);
         }
         // Clock1 starts with TimerEnabled false. Screen1$Initialize enables it, and Clock1$Timer
         // opens Screen2.
