@@ -91,7 +91,7 @@ public class Screen1 extends Form implements Runnable {
     public static final FString spacer2ClassName;
     public static final SimpleSymbol heightPaddingProperty;
     public static final SimpleSymbol heightMarginProperty;
-    public static final IntNum heightValue;
+    public static final IntNum spacer2Height;
     public static final SimpleSymbol heightProperty;
     public static final SimpleSymbol spacer2Symbol;
     public static final FString spacer2ClassNameAlt;
@@ -154,7 +154,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public static ModuleMethod clock1Defaults = null;
     public static ModuleMethod clock1Properties = null;
-    public static ModuleMethod formThunk = null;
+    public static ModuleMethod theNullValueThunk = null;
     public static ModuleMethod horizontalArrangementDefaults = null;
     public static ModuleMethod horizontalArrangementProperties = null;
     public static ModuleMethod image1Defaults = null;
@@ -165,7 +165,7 @@ public class Screen1 extends Form implements Runnable {
     public static ModuleMethod spacer2Defaults = null;
     public static ModuleMethod spacer2Properties = null;
     public static ModuleMethod spacer3Properties = null;
-    public static ModuleMethod spacer3Setup = null;
+    public static ModuleMethod spacer3Defaults = null;
     public static ModuleMethod spacer4Defaults = null;
     public static ModuleMethod spacer4Properties = null;
     public static final SimpleSymbol timerSymbol;
@@ -224,7 +224,7 @@ public class Screen1 extends Form implements Runnable {
         spacer3Height = IntNum.make(25);
         horizontalArrangementWidthValue = IntNum.make(-1095);
         fillParentValue = IntNum.make(-2);
-        heightValue = IntNum.make(-1023);
+        spacer2Height = IntNum.make(-1023);
         backgroundColorValue = IntNum.make(new int[] { -13879934, 0 });
         alignVerticalMiddle = IntNum.make(2);
         alignHorizontalCenter = IntNum.make(3);
@@ -345,8 +345,8 @@ public class Screen1 extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
         // A selector-18 call returns null; $define binds *the-null-value* to the result of that
         // call.
-        formThunk = new ModuleMethod(frame, 18, null, 0);
-        formThunk.setProperty("source-location", "/tmp/runtime12033669842574789028.scm:634");
+        theNullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        theNullValueThunk.setProperty("source-location", "/tmp/runtime12033669842574789028.scm:634");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         screen1Thunk = new ModuleMethod(frame, 20, null, 0);
         Screen1$Initialize = new ModuleMethod(frame, 21, initializeHandlerSymbol, 0);
@@ -362,7 +362,7 @@ public class Screen1 extends Form implements Runnable {
         label1Properties = new ModuleMethod(frame, 31, null, 0);
         label1Defaults = new ModuleMethod(frame, 32, null, 0);
         spacer3Properties = new ModuleMethod(frame, 33, null, 0);
-        spacer3Setup = new ModuleMethod(frame, 34, null, 0);
+        spacer3Defaults = new ModuleMethod(frame, 34, null, 0);
         clock1Properties = new ModuleMethod(frame, 35, null, 0);
         clock1Defaults = new ModuleMethod(frame, 36, null, 0);
         Clock1$Timer = new ModuleMethod(frame, 37, clock1TimerSymbol, 0);
@@ -637,8 +637,8 @@ public class Screen1 extends Form implements Runnable {
                 // the order they were added.
                 Object components = lists.reverse(components$Mnto$Mncreate);
                 // Added after the reversal of components but before the reversal of global vars,
-                // so it is bound last, to the null returned by formThunk.
-                addToGlobalVars(nullValueSymbol, formThunk);
+                // so it is bound last, to the null returned by theNullValueThunk.
+                addToGlobalVars(nullValueSymbol, theNullValueThunk);
 
                 Pair thunkPair;
                 for (Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation); thunks != LList.Empty;
@@ -872,7 +872,7 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, spacer3ClassNameAlt, spacer3Symbol,
                     spacer3Properties), $ctx.consumer);
         } else {
-            addToComponents(formSymbol, spacer3ClassName, spacer3Symbol, spacer3Setup);
+            addToComponents(formSymbol, spacer3ClassName, spacer3Symbol, spacer3Defaults);
         }
         // Clock1 starts with TimerEnabled false. Screen1$Initialize enables it, and Clock1$Timer
         // opens Screen2.

@@ -114,7 +114,7 @@ public class Screen1Frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) {
         switch (moduleMethod.selector) {
             case 18:
-                // formThunk: its null result becomes the value of *the-null-value*.
+                // theNullValueThunk: its null result becomes the value of *the-null-value*.
                 return null;
             case 19:
                 // Runs the whole component setup, then returns no values.
@@ -169,14 +169,14 @@ public class Screen1Frame extends ModuleBody {
                 // Selectors 23 and 24 are identical. The REPL passes the first to
                 // addComponentWithinRepl, and $define runs the second as Spacer2's defaults, so
                 // edit both.
-                runtime.setAndCoerceProperty$Ex(Screen1.spacer2Symbol, Screen1.heightProperty, Screen1.heightValue,
+                runtime.setAndCoerceProperty$Ex(Screen1.spacer2Symbol, Screen1.heightProperty, Screen1.spacer2Height,
                         Screen1.numberType);
                 runtime.setAndCoerceProperty$Ex(Screen1.spacer2Symbol, Screen1.heightMarginProperty, "0,0,0,0",
                         Screen1.textSymbol);
                 return runtime.setAndCoerceProperty$Ex(Screen1.spacer2Symbol, Screen1.heightPaddingProperty,
                         "0,0,0,0", Screen1.textSymbol);
             case 24:
-                runtime.setAndCoerceProperty$Ex(Screen1.spacer2Symbol, Screen1.heightProperty, Screen1.heightValue,
+                runtime.setAndCoerceProperty$Ex(Screen1.spacer2Symbol, Screen1.heightProperty, Screen1.spacer2Height,
                         Screen1.numberType);
                 runtime.setAndCoerceProperty$Ex(Screen1.spacer2Symbol, Screen1.heightMarginProperty, "0,0,0,0",
                         Screen1.textSymbol);
