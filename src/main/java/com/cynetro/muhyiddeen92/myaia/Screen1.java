@@ -437,10 +437,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        int mask = 1;
-        // Non-zero only when the form environment exists.
-        int hasEnvironment = mask & (environment == null ? 1 : 0) + 1;
-        if (hasEnvironment == 0 || !environment.isBound(name)) {
+        if (environment == null || !environment.isBound(name)) {
             return defaultValue;
         }
         return form$Mnenvironment.get(name);
