@@ -506,8 +506,7 @@ public class Screen1 extends Form implements Runnable {
      * YailRuntimeError are labelled "Runtime Error".
      */
     public void processException(Object ex) {
-        Object message = ((ProcedureN) Scheme.applyToArgs)
-                .apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+        Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
         String messageText = message == null ? null : message.toString();
         boolean isYailError = ex instanceof YailRuntimeError;
         String errorType = isYailError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
@@ -523,7 +522,7 @@ public class Screen1 extends Form implements Runnable {
             if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
-                    ((ProcedureN) Scheme.apply).apply2(handler, LList.makeList(args, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 } catch (StopBlocksExecution stopBlocksExecution) {
                 } catch (PermissionException permissionException) {
@@ -563,7 +562,7 @@ public class Screen1 extends Form implements Runnable {
         // handler is bound.
         if (handler != bool) {
             try {
-                ((ProcedureN) Scheme.apply).apply2(handler,
+                Scheme.apply.apply2(handler,
                         lists.cons(component, lists.cons(supressed ? Boolean.TRUE : bool, LList.makeList(args, 0))));
             } catch (StopBlocksExecution stopBlocksExecution) {
             } catch (PermissionException permissionException) {
@@ -619,10 +618,10 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, events);
                 }
                 Object event = eventPair.getCar();
-                Object componentName = ((ProcedureN) lists.car).apply1(event);
+                Object componentName = lists.car.apply1(event);
                 String eventNameString = null;
                 String componentNameString = componentName == null ? null : componentName.toString();
-                Object eventName = ((ProcedureN) lists.cdr).apply1(event);
+                Object eventName = lists.cdr.apply1(event);
                 if (eventName != null) {
                     eventNameString = eventName.toString();
                 }
@@ -659,10 +658,10 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, entries);
                     }
                     Object entry = createPair.getCar();
-                    Object fieldName = ((ProcedureN) lists.caddr).apply1(entry);
-                    ((ProcedureN) lists.cadddr).apply1(entry);
-                    Object componentType = ((ProcedureN) lists.cadr).apply1(entry);
-                    Object containerName = ((ProcedureN) lists.car).apply1(entry);
+                    Object fieldName = lists.caddr.apply1(entry);
+                    lists.cadddr.apply1(entry);
+                    Object componentType = lists.cadr.apply1(entry);
+                    Object containerName = lists.car.apply1(entry);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -673,7 +672,7 @@ public class Screen1 extends Form implements Runnable {
                     // Constructs the component by class name, passing the already-created
                     // container. A container symbol that is still unbound gives FALSE as the
                     // container.
-                    Object component = ((ProcedureN) Invoke.make).apply2(componentType, container);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // Fails unless this class has a field with exactly this name.
                     SlotSet.set$Mnfield$Ex.apply3(this, fieldName, component);
                     Symbol fieldSymbol;
@@ -694,8 +693,8 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, vars);
                     }
                     Object var = varPair.getCar();
-                    Object varName = ((ProcedureN) lists.car).apply1(var);
-                    Object varInit = ((ProcedureN) lists.cadr).apply1(var);
+                    Object varName = lists.car.apply1(var);
+                    Object varInit = lists.cadr.apply1(var);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) varName;
@@ -704,7 +703,7 @@ public class Screen1 extends Form implements Runnable {
                     }
                     // The initializer runs only now, after every component exists, so it may refer
                     // to components.
-                    addToGlobalVarEnvironment(varSymbol, ((ProcedureN) Scheme.applyToArgs).apply1(varInit));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(varInit));
                 }
 
                 Pair initPair;
@@ -715,12 +714,12 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, entries);
                     }
                     Object entry = initPair.getCar();
-                    ((ProcedureN) lists.caddr).apply1(entry);
-                    Object init = ((ProcedureN) lists.cadddr).apply1(entry);
+                    lists.caddr.apply1(entry);
+                    Object init = lists.cadddr.apply1(entry);
                     // Entries whose init is FALSE are skipped. Otherwise the defaults thunk sets
                     // the component's designer properties.
                     if (init != Boolean.FALSE) {
-                        ((ProcedureN) Scheme.applyToArgs).apply1(init);
+                        Scheme.applyToArgs.apply1(init);
                     }
                 }
 
@@ -734,8 +733,8 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, components);
                     }
                     Object entry = callPair.getCar();
-                    Object fieldName = ((ProcedureN) lists.caddr).apply1(entry);
-                    ((ProcedureN) lists.cadddr).apply1(entry);
+                    Object fieldName = lists.caddr.apply1(entry);
+                    lists.cadddr.apply1(entry);
                     callInitialize(SlotGet.field.apply2(this, fieldName));
                 }
             } catch (YailRuntimeError ex) {

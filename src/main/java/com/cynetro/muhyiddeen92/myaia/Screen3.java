@@ -433,7 +433,7 @@ public class Screen3 extends Form implements Runnable {
    }
 
    public void processException(Object ex) {
-      Object ex2 = ((ProcedureN)Scheme.applyToArgs).apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
+      Object ex2 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
       RuntimeErrorAlert.alert(this, ex2 == null ? null : ex2.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
    }
 
@@ -445,7 +445,7 @@ public class Screen3 extends Form implements Runnable {
          if (this.lookupInFormEnvironment(sym) == componentObject) {
             Object handler = this.lookupHandler(componentName, eventName);
             try {
-               ((ProcedureN)Scheme.apply).apply2(handler, LList.makeList(args, 0));
+               Scheme.apply.apply2(handler, LList.makeList(args, 0));
                handled = true;
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e) {
@@ -475,7 +475,7 @@ public class Screen3 extends Form implements Runnable {
       Boolean r = Boolean.FALSE;
       if (obj != r) {
          try {
-            ((ProcedureN)Scheme.apply).apply2(obj, lists.cons(componentName, lists.cons(notAlreadyHandled ? Boolean.TRUE : r, LList.makeList(args, 0))));
+            Scheme.apply.apply2(obj, lists.cons(componentName, lists.cons(notAlreadyHandled ? Boolean.TRUE : r, LList.makeList(args, 0))));
          } catch (StopBlocksExecution e) {
          } catch (PermissionException e) {
             e.printStackTrace();
@@ -517,9 +517,9 @@ public class Screen3 extends Form implements Runnable {
                throw new WrongType(e, "arg0", -2, rest);
             }
             Object event = eventPair.getCar();
-            Object componentName = ((ProcedureN)lists.car).apply1(event);
+            Object componentName = lists.car.apply1(event);
             String componentNameString = componentName == null ? null : componentName.toString();
-            Object eventName = ((ProcedureN)lists.cdr).apply1(event);
+            Object eventName = lists.cdr.apply1(event);
             String eventNameString = eventName == null ? null : eventName.toString();
             EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
          }
@@ -546,10 +546,10 @@ public class Screen3 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object info = componentPair.getCar();
-               Object componentName = ((ProcedureN)lists.caddr).apply1(info);
-               ((ProcedureN)lists.cadddr).apply1(info);
-               Object componentType = ((ProcedureN)lists.cadr).apply1(info);
-               Object containerName = ((ProcedureN)lists.car).apply1(info);
+               Object componentName = lists.caddr.apply1(info);
+               lists.cadddr.apply1(info);
+               Object componentType = lists.cadr.apply1(info);
+               Object containerName = lists.car.apply1(info);
                Symbol containerSymbol;
                try {
                   containerSymbol = (Symbol)containerName;
@@ -557,7 +557,7 @@ public class Screen3 extends Form implements Runnable {
                   throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                }
                Object container = this.lookupInFormEnvironment(containerSymbol);
-               Object component = ((ProcedureN)Invoke.make).apply2(componentType, container);
+               Object component = Invoke.make.apply2(componentType, container);
                SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                Symbol componentSymbol;
                try {
@@ -576,15 +576,15 @@ public class Screen3 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object var = varPair.getCar();
-               Object varName = ((ProcedureN)lists.car).apply1(var);
-               Object valueThunk = ((ProcedureN)lists.cadr).apply1(var);
+               Object varName = lists.car.apply1(var);
+               Object valueThunk = lists.cadr.apply1(var);
                Symbol varSymbol;
                try {
                   varSymbol = (Symbol)varName;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 0, varName);
                }
-               this.addToGlobalVarEnvironment(varSymbol, ((ProcedureN)Scheme.applyToArgs).apply1(valueThunk));
+               this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
             }
 
             Pair initPair;
@@ -595,10 +595,10 @@ public class Screen3 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object info = initPair.getCar();
-               ((ProcedureN)lists.caddr).apply1(info);
-               Object initThunk = ((ProcedureN)lists.cadddr).apply1(info);
+               lists.caddr.apply1(info);
+               Object initThunk = lists.cadddr.apply1(info);
                if (initThunk != Boolean.FALSE) {
-                  ((ProcedureN)Scheme.applyToArgs).apply1(initThunk);
+                  Scheme.applyToArgs.apply1(initThunk);
                }
             }
 
@@ -610,8 +610,8 @@ public class Screen3 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object info = callPair.getCar();
-               Object componentName = ((ProcedureN)lists.caddr).apply1(info);
-               ((ProcedureN)lists.cadddr).apply1(info);
+               Object componentName = lists.caddr.apply1(info);
+               lists.cadddr.apply1(info);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
