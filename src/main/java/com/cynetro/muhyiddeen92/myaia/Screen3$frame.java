@@ -144,9 +144,8 @@ public class Screen3$frame
   {
     switch (method.selector)
     {
-    // Only reads the static form reference and returns null. No property is set here.
+    // theNullValueThunk: its null result becomes the value of *the-null-value*.
     case 18: 
-      Screen3 form = Screen3.Screen3;
       return null;
     case 19: 
       this.screen.$define();
