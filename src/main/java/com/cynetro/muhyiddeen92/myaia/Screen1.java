@@ -550,12 +550,8 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean supressed, Object[] args) {
-        Object[] objects = new Object[4];
-        objects[0] = "any$";
-        objects[1] = getSimpleName(component);
-        objects[2] = "$";
-        objects[3] = eventName;
-        Symbol symbol = misc.string$To$Symbol(strings.stringAppend(objects));
+        Symbol symbol = misc.string$To$Symbol(
+                strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
         Object handler = lookupInFormEnvironment(symbol);
         Boolean bool = Boolean.FALSE;
         // Boolean.FALSE here is the default from lookupInFormEnvironment, meaning no generic
