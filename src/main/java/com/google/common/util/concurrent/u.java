@@ -6,10 +6,7 @@ public abstract class u {
 
   // Reads the value cached for the given class from the coroutines constructor cache.
   public static Object a(ClassValueCtorCache$cache$1 cache, Class key) {
-    // Casting through Object skips static type checks; a non-ClassValue cache throws
-    // ClassCastException here.
-    ClassValue cast = (ClassValue) (Object) cache;
-    return cast.get(key);
+    return cache.get(key);
   }
 
   // Computes and caches the value for the given class, discarding the result.
