@@ -309,7 +309,7 @@ public class Screen1Frame extends ModuleBody {
     @Override
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4,
             CallContext callContext) {
-        // A negative result reports a mismatch and falls by one per argument position: -786431
+        // A negative result reports a mismatch and rises by one per argument position: -786431
         // flags the first argument and -786428 the fourth.
         switch (moduleMethod.selector) {
             // add-to-components accepts any four values without checking them.
